@@ -37,6 +37,10 @@ public class T_Field {
 	/**更新字段的设值*/
 	public void handlerValue(String fieldname,Object value)
 	{
+		this.field_name = fieldname;
+		if (fieldType == FieldType.DateTime && value instanceof java.util.Date)
+			value = new java.text.SimpleDateFormat(date_format).format(value);
+		this.field_value = value;
 	}
 	
 
