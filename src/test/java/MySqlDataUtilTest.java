@@ -6,8 +6,7 @@ import java.util.List;
 import org.junit.Test;
 
 import com.elsavik.MySqlDataUtil;
-import com.elsavik.annotation.FieldType;
-import com.elsavik.annotation.T_Field;
+import com.elsavik.annotation.*;
 
 public class MySqlDataUtilTest {
 
@@ -39,10 +38,10 @@ public class MySqlDataUtilTest {
 	}
 
 	@Test
-	public void dateTimeWrittenInFormat() {
+	public void dateTimeWrittenInFormat() throws Exception {
 		T_Field field = new T_Field();
 		field.setFieldType(FieldType.DateTime);
-		field.setDate_format("yyyy-MM-dd HH:mm");
+		field.setDate_format((String) DBField.class.getMethod("date_format").getDefaultValue());
 		field.handlerValue("at", new Date(126, 11, 12, 15, 30));
 		assertEquals("2026-12-12 15:30", field.getField_value());
 	}

@@ -22,5 +22,5 @@ public @interface DBField {
 	/**字段名，默认为空*/
 	String field_name() default "";
 	/**日期类型格式*/
-	String date_format() default "yyyy-MM-dd hh:mm";
+	String date_format() default "yyyy-MM-dd HH:mm";
 }
