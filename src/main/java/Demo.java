@@ -1,5 +1,4 @@
 import com.elsavik.MySqlDataUtil;
-import com.elsavik.annotation.T_Field;
 
 public class Demo {
 
@@ -32,7 +31,6 @@ public class Demo {
 	public static void main2(String[] args) {
 
 		MySqlDataUtil.init("jdbc.properties");
-    T_Field tField =new T_Field();
 	MySqlDataUtil.update(planItem);
 	
 	MySqlDataUtil.querySql(PlanItem.class, "select * from plan_item");
